@@ -1,0 +1,13 @@
+package com.norrirel.ninegame.app;
+
+public final class BuildConfig {
+
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.example.game";
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 112;
+
+  public static final String VERSION_NAME = "1.1.2";
+}
