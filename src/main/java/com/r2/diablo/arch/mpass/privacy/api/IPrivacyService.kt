@@ -1,0 +1,5 @@
+package com.r2.diablo.arch.mpass.privacy.api
+
+interface IPrivacyService {
+    fun canShowPrivacy(): Boolean
+}
