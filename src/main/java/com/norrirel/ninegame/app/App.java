@@ -102,8 +102,8 @@ public class App extends AppDelegate {
                 .setAppDebug(BuildConfig.DEBUG)
                 .setMonitorStatus(1)
                 // 数据域名配置
-                .setDomain("acs.waptest.taobao.com",
-                        "cscore-pre.9game.cn", "cscore.9game.cn")
+                .setDomain("cscore.9game.cn",
+                        "cscore-pre.9game.cn", "acs.waptest.taobao.com")
                 .setMTopEnv(0)
                 .build();
         option.rpBizId = "ninegame-yzb";

@@ -38,13 +38,13 @@ class AppOptions {
     @JvmField
     var rpBizId: String? = null
     /**
-     * String.replace is case-sensitive, so only "Launch" in the class name changes, not "launcher"
+     * String.replace is case-sensitive, so only "Launcher" in the class name changes, not "launcher"
      * in the package path.
      */
     @JvmField
     var apmSettings: PerformanceSettings =
         PerformanceSettings.Builder()
-            .addBlackPage(LauncherActivity::class.java.name).addWhitePage(LauncherActivity::class.java.name.replace("Launch", "Main"))
+            .addBlackPage(LauncherActivity::class.java.name).addWhitePage(LauncherActivity::class.java.name.replace("Launcher", "Main"))
             .build()
     /**
      * apm onFinish时机
