@@ -5,7 +5,7 @@ import com.norrirel.superlaunch.config.AbsSuperLaunchDAGStageGraphConstruct
 import com.norrirel.superlaunch.provider.LauncherProvider
 import com.norrirel.superlaunch.stat.SuperLaunchMonitorAdapter
 import com.r2.diablo.arch.mpass.launcher.activity.LauncherActivity
-import com.r2.diablo.arch.mpass.launcher.config.LaunchLaunchDAGStageGraphConstruct
+import com.r2.diablo.arch.mpass.launcher.config.LaunchDAGStageGraphConstruct
 import com.r2.diablo.base.DiablobaseOptions
 import com.r2.diablo.base.perf.PerformanceSettings
 import com.r2.diablo.base.security.DiablobaseSecuritySettings
@@ -62,5 +62,5 @@ class AppOptions {
     @JvmField
     var launcherProvider: LauncherProvider = AppLauncherProvider()
     @JvmField
-    var dagStageGraphConstruct: AbsSuperLaunchDAGStageGraphConstruct = LaunchLaunchDAGStageGraphConstruct()
+    var dagStageGraphConstruct: AbsSuperLaunchDAGStageGraphConstruct = LaunchDAGStageGraphConstruct()
 }

@@ -7,7 +7,7 @@ import com.r2.diablo.arch.mpass.launcher.task.InitDiabloSplitUpdater
 import com.r2.diablo.arch.mpass.launcher.task.agoo.NgAgooPushMessage
 
 /** The app's launch stages; DiablobaseApp is up before they run. */
-class LaunchLaunchDAGStageGraphConstruct : AbsSuperLaunchDAGStageGraphConstruct() {
+class LaunchDAGStageGraphConstruct : AbsSuperLaunchDAGStageGraphConstruct() {
 
     override fun stages(): List<Pair<String, List<TaggedTask>>> = listOf(
         "upgrade" to listOf(InitDiabloSplitUpdater()),
