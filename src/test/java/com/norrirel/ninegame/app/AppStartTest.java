@@ -10,7 +10,7 @@ import com.ninegame.pre.lib.network.protocol.GameData;
 import com.ninegame.pre.utils.thread.SdkThreadPoolExecutor;
 import com.r2.diablo.appbundle.upgrade.UpgradeConfiguration;
 import com.r2.diablo.appbundle.upgrade.UpgradeFacade;
-import com.r2.diablo.arch.componnent.axis.Axis;
+import com.r2.diablo.arch.component.axis.Axis;
 import com.r2.diablo.arch.mpass.launcher.activity.LauncherActivity;
 import com.r2.diablo.arch.mpass.launcher.startup.ChannelProcessAppDelegate;
 import com.r2.diablo.arch.mpass.launcher.startup.MainProcessAppDelegate;

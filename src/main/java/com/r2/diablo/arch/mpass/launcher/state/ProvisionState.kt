@@ -1,7 +1,7 @@
 package com.r2.diablo.arch.mpass.launcher.state
 
 import com.norrirel.superlaunch.bootstrap.IAppDelegate
-import com.r2.diablo.arch.componnent.axis.Axis
+import com.r2.diablo.arch.component.axis.Axis
 import com.r2.diablo.arch.library.base.GlobalConfig
 import com.r2.diablo.arch.library.base.ipc.ProcessManager
 import com.r2.diablo.arch.mpass.launcher.startup.ChannelProcessAppDelegate

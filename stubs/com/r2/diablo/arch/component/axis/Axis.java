@@ -1,5 +1,5 @@
 // Stand-in for the service registry: a module registers a service, callers look it up.
-package com.r2.diablo.arch.componnent.axis;
+package com.r2.diablo.arch.component.axis;
 
 import java.util.HashMap;
 import java.util.Map;
