@@ -19,8 +19,8 @@ import com.r2.diablo.arch.mpass.launcher.state.ProvisionState;
 import com.r2.diablo.arch.mpass.privacy.api.IPrivacyService;
 import com.r2.diablo.base.DiablobaseApp;
 import com.r2.diablo.base.DiablobaseOptions;
+import com.r2.diablo.base.cloudmessage.DiablobaseMessaging;
 import com.r2.diablo.base.cloudmessage.DiablobaseMessagingSettings;
-import com.r2.diablo.base.cloudmessage.DiablobaseMesssaging;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +67,7 @@ public class AppStartTest {
         assertTrue(UpgradeFacade.INSTANCE.getAabCheckStarted() && UpgradeFacade.INSTANCE.getTimerCheckStarted());
 
         String uuid = DiablobaseApp.getInstance().getOptions().getUuid();
-        DiablobaseMessagingSettings push = DiablobaseMesssaging.getInstance().getSettings();
+        DiablobaseMessagingSettings push = DiablobaseMessaging.getInstance().getSettings();
         assertEquals("YOUR_APP_KEY", push.getAgooAppKey());
         assertEquals("com.example.game", push.getPackageName());
         assertEquals(uuid, push.getUuid());
@@ -78,8 +78,8 @@ public class AppStartTest {
 
     @Test
     public void yzMessagesReachYzObserverOnly() {
-        DiablobaseMesssaging.getInstance().onReceive("YZ_GIFT", "{\"id\":1}");
-        DiablobaseMesssaging.getInstance().onReceive("NG_GIFT", "{\"id\":2}");
+        DiablobaseMessaging.getInstance().onReceive("YZ_GIFT", "{\"id\":1}");
+        DiablobaseMessaging.getInstance().onReceive("NG_GIFT", "{\"id\":2}");
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("L");
         assertEquals(1, logs.size());
         assertEquals("YZ push YZ_GIFT: {\"id\":1}", logs.get(0).msg);

@@ -6,8 +6,8 @@ import com.r2.diablo.arch.library.base.log.L;
 import com.r2.diablo.arch.mpass.launcher.BuildConfig;
 import com.r2.diablo.arch.mpass.launcher.task.agoo.push.YzPushMsgObserver;
 import com.r2.diablo.base.DiablobaseApp;
+import com.r2.diablo.base.cloudmessage.DiablobaseMessaging;
 import com.r2.diablo.base.cloudmessage.DiablobaseMessagingSettings;
-import com.r2.diablo.base.cloudmessage.DiablobaseMesssaging;
 import com.r2.diablo.base.cloudmessage.stat.IMessageStat;
 
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class NgAgooPushMessage {
                     .setTtid("ninegame@yzb_android_1.1.2")
                     .setMessageStat(messageStat)
                     .setObserverMap(observerMap).setSyncInit(true).build();
-            DiablobaseMesssaging.getInstance().initialize(settings);
+            DiablobaseMessaging.getInstance().initialize(settings);
         } catch (Exception e) {
             L.e(e);
         }

@@ -4,13 +4,13 @@ package com.r2.diablo.base.cloudmessage;
 
 import java.util.Map;
 
-public class DiablobaseMesssaging {
+public class DiablobaseMessaging {
 
-    private static final DiablobaseMesssaging INSTANCE = new DiablobaseMesssaging();
+    private static final DiablobaseMessaging INSTANCE = new DiablobaseMessaging();
 
     private DiablobaseMessagingSettings mSettings;
 
-    public static DiablobaseMesssaging getInstance() {
+    public static DiablobaseMessaging getInstance() {
         return INSTANCE;
     }
 
