@@ -133,7 +133,7 @@ public class DevSettingFragment extends BizBaseFragment {
         mBtnOnline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selcetNgEv(NGEnv.ONLINE);
+                selectNgEnv(NGEnv.ONLINE);
             }
         });
 
@@ -145,7 +145,7 @@ public class DevSettingFragment extends BizBaseFragment {
                 // The domain is written into the shared NGHost.MTOP_SERVICE map before the
                 // selection, then the mode (1 or 2) and the domain are saved to Prefs.
                 NGHost.MTOP_SERVICE.put(NGEnv.TEST, DAILY1_MTOP_DOMAIN);
-                selcetNgEv(NGEnv.TEST);
+                selectNgEnv(NGEnv.TEST);
                 Prefs.main().put("debug_daily_mode", 1);
                 Prefs.main().put("debug_daily_mtop_domain", DAILY1_MTOP_DOMAIN);
             }
@@ -155,7 +155,7 @@ public class DevSettingFragment extends BizBaseFragment {
             @Override
             public void onClick(View v) {
                 NGHost.MTOP_SERVICE.put(NGEnv.TEST, DAILY2_MTOP_DOMAIN);
-                selcetNgEv(NGEnv.TEST);
+                selectNgEnv(NGEnv.TEST);
                 Prefs.main().put("debug_daily_mode", 2);
                 Prefs.main().put("debug_daily_mtop_domain", DAILY2_MTOP_DOMAIN);
             }
@@ -164,7 +164,7 @@ public class DevSettingFragment extends BizBaseFragment {
         $(R.id.btn_pre).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selcetNgEv(NGEnv.PREPARE);
+                selectNgEnv(NGEnv.PREPARE);
             }
         });
 
@@ -213,7 +213,7 @@ public class DevSettingFragment extends BizBaseFragment {
     /**
      * Identity comparison works because NGEnv values are compared as enum constants.
      */
-    private boolean hasNgEvOptions(NGEnv env, List<Option<NGEnv>> options) {
+    private boolean hasNgEnvOptions(NGEnv env, List<Option<NGEnv>> options) {
         for (Option<NGEnv> option : options) {
             if (option.value == env) {
                 return true;
@@ -228,7 +228,7 @@ public class DevSettingFragment extends BizBaseFragment {
      * env keep their selection. Only the options' selected flags change before the redraw, and
      * nothing happens before mAdapter is set.
      */
-    private void selcetNgEv(NGEnv env) {
+    private void selectNgEnv(NGEnv env) {
         if (null != mAdapter) {
             Iterator<TypeItem> iterator = mAdapter.getDataList().iterator();
             while (iterator.hasNext()) {
@@ -236,16 +236,16 @@ public class DevSettingFragment extends BizBaseFragment {
                 // initSettings adds only SettingItem entries, so this cast holds.
                 SettingItem item = (SettingItem) next.getEntry();
 
-                if (hasNgEvOptions(env, item.options)) {
+                if (hasNgEnvOptions(env, item.options)) {
 
                     Iterator<Option> envs = item.options.iterator();
                     while (envs.hasNext()) {
-                        Option next1 = envs.next();
-                        if (next1.value instanceof NGEnv) {
-                            if (next1.value == env) {
-                                next1.selected = true;
+                        Option option = envs.next();
+                        if (option.value instanceof NGEnv) {
+                            if (option.value == env) {
+                                option.selected = true;
                             } else {
-                                next1.selected = false;
+                                option.selected = false;
                             }
                         }
                     }
