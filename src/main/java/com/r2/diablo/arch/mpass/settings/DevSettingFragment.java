@@ -70,8 +70,7 @@ public class DevSettingFragment extends BizBaseFragment {
             StringBuffer sb = new StringBuffer();
             sb.append(cert.getPublicKey().toString());
             sb.append(cert.getSerialNumber().toString());
-            String signatureStr = sb.toString();
-            return SecurityUtil.md5(signatureStr);
+            return SecurityUtil.md5(sb.toString());
         } catch (Exception e) {
             L.e(e);
         }
@@ -111,12 +110,12 @@ public class DevSettingFragment extends BizBaseFragment {
             }
         });
 
-        Button btnConfig = (Button) $(R.id.btn_utdid);
+        Button btnUtdid = $(R.id.btn_utdid);
         // The utdid is read once, when the view is inflated, and the copy button copies that
         // value.
         final String ut = DiablobaseApp.getInstance().getOptions().getUtdid();
-        btnConfig.setText("本机utdid:" + ut + " - 点击复制");
-        btnConfig.setOnClickListener(new View.OnClickListener() {
+        btnUtdid.setText("本机utdid:" + ut + " - 点击复制");
+        btnUtdid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboardManager = (ClipboardManager) (getContext().getSystemService(Context.CLIPBOARD_SERVICE));
@@ -125,7 +124,7 @@ public class DevSettingFragment extends BizBaseFragment {
             }
         });
 
-        Button btnVersionCode = (Button) $(R.id.btn_version_code);
+        Button btnVersionCode = $(R.id.btn_version_code);
         btnVersionCode.setText("v_code：" + BuildConfig.VERSION_CODE);
 
         mBtnOnline = $(R.id.btn_online);
