@@ -25,15 +25,13 @@ object FeedbackHelper {
             e.printStackTrace()
         }
 
-        var mi = Build.MODEL
         try {
-            sb.append("&mi=" + URLEncoder.encode(mi ?: "", "utf-8"))
+            sb.append("&mi=" + URLEncoder.encode(Build.MODEL ?: "", "utf-8"))
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
         }
 
-        val net = ""
-        sb.append("&cp=isp:" + net)
+        sb.append("&cp=isp:")
 
         // 游戏渠道号
         try {

@@ -24,7 +24,7 @@ object ProvisionState {
         // Only the main process with a privacy service that can show privacy gets the privacy
         // delegate. The push process gets the channel delegate. Every other process, including an
         // unprovisioned main process, gets MainProcessAppDelegate.
-        val delegate = if (ProcessManager.getInstance().isMainProcess && isProvisioned()) {
+        return if (ProcessManager.getInstance().isMainProcess && isProvisioned()) {
             MainProcessPrivacyAppDelegate()
         } else {
             if (ProcessManager.getInstance().isPushProcess) {
@@ -33,6 +33,5 @@ object ProvisionState {
                 MainProcessAppDelegate()
             }
         }
-        return delegate
     }
 }

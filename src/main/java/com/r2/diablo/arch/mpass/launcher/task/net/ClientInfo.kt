@@ -1,6 +1,5 @@
 package com.r2.diablo.arch.mpass.launcher.task.net
 
-import android.app.Application
 import android.content.Context
 import android.os.Build
 import com.alibaba.fastjson.JSONObject
@@ -64,7 +63,6 @@ class ClientInfo {
      * not read from the build.
      */
     fun buildClientInfo(clientEx: JSONObject?): JSONObject? {
-        val application: Application = EnvironmentSettings.getInstance().application
         val clientInfo = JSONObject()
 
         clientInfo[CONST_CLIENT_CALLER] = "yzb-native"
@@ -73,7 +71,7 @@ class ClientInfo {
         clientInfo[CONST_CLIENT_VERSION_CODE] = 112.toString()
         clientInfo[CONST_CLIENT_UUID] = DiablobaseApp.getInstance().getOptions().getUuid()
         clientInfo[CONST_CLIENT_CHANNEL] = ChannelUtil.getChannelId()
-        clientInfo[CONST_CLIENT_IMEI] = DeviceUtil.getDeviceIMEI(application)
+        clientInfo[CONST_CLIENT_IMEI] = DeviceUtil.getDeviceIMEI(EnvironmentSettings.getInstance().application)
         clientInfo[CONST_CLIENT_UTDID] = DeviceUtil.getUtdid()
         clientInfo[CONST_CLIENT_API_VER] = "1.1"
         // "ex" is stored as a nested JSON object, not as a serialized string.
