@@ -3,6 +3,7 @@ package com.r2.diablo.arch.mpass.base.utils
 import android.os.Build
 import android.text.TextUtils
 import com.r2.diablo.arch.library.base.util.DeviceUtil
+import com.r2.diablo.arch.mpass.base.BuildConfig
 import com.r2.diablo.base.DiablobaseApp
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -16,8 +17,8 @@ object FeedbackHelper {
     fun getFeedbackUrl(): String {
         val sb = StringBuffer()
         sb.append("https://feedback.uc.cn/feedback/index/index?instance=mobile_android_pp&pf=145")
-            .append("&ve=1.1.2")// 版本
-            .append("&versionCode=112")
+            .append("&ve=" + BuildConfig.VERSION_NAME)// 版本
+            .append("&versionCode=" + BuildConfig.VERSION_CODE)
 
         try {
             sb.append("&imei=" + URLEncoder.encode(DeviceUtil.getDeviceIMEI(DiablobaseApp.getInstance().applicationContext), "utf-8"))

@@ -4,6 +4,7 @@ import com.norrirel.superlaunch.IWindvaneAdapter
 import com.norrirel.superlaunch.config.AbsSuperLaunchDAGStageGraphConstruct
 import com.norrirel.superlaunch.provider.LauncherProvider
 import com.norrirel.superlaunch.stat.SuperLaunchMonitorAdapter
+import com.r2.diablo.arch.mpass.launcher.BuildConfig
 import com.r2.diablo.arch.mpass.launcher.activity.LauncherActivity
 import com.r2.diablo.arch.mpass.launcher.config.LaunchDAGStageGraphConstruct
 import com.r2.diablo.base.DiablobaseOptions
@@ -12,20 +13,16 @@ import com.r2.diablo.base.security.DiablobaseSecuritySettings
 
 class AppOptions {
 
-    /**
-     * The version "1.1.2" and code 112 are also hardcoded in FeedbackHelper, ClientInfo and
-     * InitDiabloSplitUpdater. Change them together.
-     */
     @JvmField
     var baseOptions: DiablobaseOptions = DiablobaseOptions.Builder()
         .setAppKey("YOUR_APP_KEY")
         .setAppName("YOUR_APP_KEY")
-        .setAppBuild("1.1.2")
+        .setAppBuild(BuildConfig.VERSION_NAME)
         .setProjectId("com.example.game")
         .setApplicationId("com.example.game")  // 逻辑包名
         .setApplicationPackageName("com.example.game") // 物理包名
-        .setAppVersion("1.1.2")
-        .setAppVersionCode(112)
+        .setAppVersion(BuildConfig.VERSION_NAME)
+        .setAppVersionCode(BuildConfig.VERSION_CODE)
         .setAppDebug(false)
         .setBuildId("@0123456789")
         .setMonitorStatus(1)

@@ -3,6 +3,7 @@ package com.r2.diablo.arch.mpass.launcher.task
 import com.norrirel.superlaunch.task.TaggedTask
 import com.r2.diablo.appbundle.upgrade.UpgradeConfiguration
 import com.r2.diablo.appbundle.upgrade.UpgradeFacade
+import com.r2.diablo.arch.mpass.launcher.BuildConfig
 
 class InitDiabloSplitUpdater : TaggedTask(TAG) {
 
@@ -12,8 +13,8 @@ class InitDiabloSplitUpdater : TaggedTask(TAG) {
 
     override fun run() {
         val configuration = UpgradeConfiguration.Builder()
-            .setAfuBaseline("1.1.2") // Std全量安装包versionName
-            .setDiabloBaseline("1.0.6.31") // AAB基线版本号
+            .setAfuBaseline(BuildConfig.APP_BASELINE_VERSION) // Std全量安装包versionName
+            .setDiabloBaseline(BuildConfig.DIABLO_BASELINE_VERSION) // AAB基线版本号
             .supportMultiProcess(false) // 不开启多进程
             .accelerationRatio(60) //设置加速比 60%
             .build()

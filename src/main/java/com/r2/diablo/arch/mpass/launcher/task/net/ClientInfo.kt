@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject
 import com.r2.diablo.arch.library.base.environment.EnvironmentSettings
 import com.r2.diablo.arch.library.base.util.ChannelUtil
 import com.r2.diablo.arch.library.base.util.DeviceUtil
+import com.r2.diablo.arch.mpass.launcher.BuildConfig
 import com.r2.diablo.base.DiablobaseApp
 
 class ClientInfo {
@@ -59,16 +60,15 @@ class ClientInfo {
     }
 
     /**
-     * Always returns a new object, never null. Version, version code and apiVer are fixed strings,
-     * not read from the build.
+     * Always returns a new object, never null. apiVer is a fixed string, not read from the build.
      */
     fun buildClientInfo(clientEx: JSONObject?): JSONObject? {
         val clientInfo = JSONObject()
 
         clientInfo[CONST_CLIENT_CALLER] = "yzb-native"
         clientInfo[CONST_CLIENT_OS] = "android"
-        clientInfo[CONST_CLIENT_VERSION] = "1.1.2"
-        clientInfo[CONST_CLIENT_VERSION_CODE] = 112.toString()
+        clientInfo[CONST_CLIENT_VERSION] = BuildConfig.VERSION_NAME
+        clientInfo[CONST_CLIENT_VERSION_CODE] = BuildConfig.VERSION_CODE.toString()
         clientInfo[CONST_CLIENT_UUID] = DiablobaseApp.getInstance().getOptions().getUuid()
         clientInfo[CONST_CLIENT_CHANNEL] = ChannelUtil.getChannelId()
         clientInfo[CONST_CLIENT_IMEI] = DeviceUtil.getDeviceIMEI(EnvironmentSettings.getInstance().application)
